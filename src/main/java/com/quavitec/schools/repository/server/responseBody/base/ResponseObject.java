@@ -1,0 +1,6 @@
+package com.quavitec.schools.repository.server.responseBody.base;
+
+public class ResponseObject {
+
+    Result result;
+}
