@@ -11,7 +11,6 @@ import com.quavitec.schools.ui.main.MainActivity;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +28,8 @@ public class AppTest {
         try (MockWebServer server = new MockWebServer()) {
             setSharedPreferenceString(context, SERVER_URL_KEY, server.url("/").toString());
             setSharedPreferenceString(context, DEVICE_TOKEN, "tok1");
-            Robolectric.buildActivity(MainActivity.class,
-                    new Intent(context, MainActivity.class).putExtra("username", "ali")).setup();
-            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+            Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("username", "ali")).setup();
+            var request = server.takeRequest(5, TimeUnit.SECONDS);
             assertEquals("POST /registerUser HTTP/1.1", request.getRequestLine());
             assertEquals("{\"userName\":\"ali\",\"deviceToken\":\"tok1\",\"deviceType\":\"2\"}",
                     request.getBody().readUtf8());
